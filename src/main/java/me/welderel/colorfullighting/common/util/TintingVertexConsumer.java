@@ -19,32 +19,38 @@ public record TintingVertexConsumer(VertexConsumer d, float mr, float mg, float 
 
     @Override
     public VertexConsumer m_5483_(double x, double y, double z) {
-        return d.m_5483_(x, y, z);
+        d.m_5483_(x, y, z);
+        return this;
     }
 
     @Override
     public VertexConsumer m_6122_(int r, int g, int b, int a) {
-        return d.m_6122_(tint(r, mr), tint(g, mg), tint(b, mb), a);
+        d.m_6122_(tint(r, mr), tint(g, mg), tint(b, mb), a);
+        return this;
     }
 
     @Override
     public VertexConsumer m_7421_(float u, float v) {
-        return d.m_7421_(u, v);
+        d.m_7421_(u, v);
+        return this;
     }
 
     @Override
     public VertexConsumer m_7122_(int u, int v) {
-        return d.m_7122_(u, v);
+        d.m_7122_(u, v);
+        return this;
     }
 
     @Override
     public VertexConsumer m_7120_(int u, int v) {
-        return d.m_7120_(u, v);
+        d.m_7120_(u, v);
+        return this;
     }
 
     @Override
     public VertexConsumer m_5601_(float x, float y, float z) {
-        return d.m_5601_(x, y, z);
+        d.m_5601_(x, y, z);
+        return this;
     }
 
     @Override
