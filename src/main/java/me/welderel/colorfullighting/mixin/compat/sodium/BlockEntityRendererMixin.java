@@ -33,9 +33,9 @@ public interface BlockEntityRendererMixin extends CLRendererExtension {
             Vec3 sampleAt = pos.m_252807_();
             ColorRGB8 rgb = ColoredLightEngine.getInstance().sampleTrilinearLightColor(sampleAt);
             int coloredPacked = PackedLightData.packData(sky, rgb);
-            ((BlockEntityRenderer) ((BlockEntityRenderer) this)).m_6922_(be, pt, ps, bs, coloredPacked, overlay);
+            ((BlockEntityRenderer) this).m_6922_(be, pt, ps, bs, coloredPacked, overlay);
         } else {
-            ((BlockEntityRenderer) ((BlockEntityRenderer) this)).m_6922_(be, pt, ps, bs, packedLight, overlay);
+            ((BlockEntityRenderer) this).m_6922_(be, pt, ps, bs, packedLight, overlay);
         }
     }
 }
