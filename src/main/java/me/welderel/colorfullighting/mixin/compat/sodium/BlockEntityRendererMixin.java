@@ -32,8 +32,7 @@ public interface BlockEntityRendererMixin extends CLRendererExtension {
             int sky = level.m_45517_(LightLayer.SKY, pos);
             Vec3 sampleAt = pos.m_252807_();
             ColorRGB8 rgb = ColoredLightEngine.getInstance().sampleTrilinearLightColor(sampleAt);
-            int coloredPacked = PackedLightData.packData(sky, rgb);
-            ((BlockEntityRenderer) this).m_6922_(be, pt, ps, bs, coloredPacked, overlay);
+            ((BlockEntityRenderer) this).m_6922_(be, pt, ps, bs, PackedLightData.packData(sky, rgb), overlay);
         } else {
             ((BlockEntityRenderer) this).m_6922_(be, pt, ps, bs, packedLight, overlay);
         }
